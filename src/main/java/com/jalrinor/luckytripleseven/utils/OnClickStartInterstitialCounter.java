@@ -1,0 +1,8 @@
+package com.jalrinor.luckytripleseven.utils;
+
+/**
+ * Starts the five-minute interstitial countdown.
+ */
+public interface OnClickStartInterstitialCounter {
+	void startInterstitialFiveMinutesCounter();
+}
