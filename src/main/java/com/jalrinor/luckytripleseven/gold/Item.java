@@ -291,8 +291,8 @@ public class Item{
      * @param multiplayer For example if X2 is sent then this will multiply base win by 2
      */
     public void setSingleBar2Diamond1(int multiplayer){
-        // Not linear in the bet: 30, 80 and 90, so bet 2 pays more than twice bet 1 and bet 3 only
-        // 10 more than bet 2.
+        // Same amounts as setTripleSingleBar, at 30 per bet unit. setSingleBar1Diamond2 pays twice
+        // this.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
@@ -300,8 +300,8 @@ public class Item{
                 Session.setWinnings(30*multiplayer);
                 break;
             case 2:
-                credits = credits+(80*multiplayer);
-                Session.setWinnings(80*multiplayer);
+                credits = credits+(60*multiplayer);
+                Session.setWinnings(60*multiplayer);
                 break;
             case 3:
                 credits = credits+(90*multiplayer);
