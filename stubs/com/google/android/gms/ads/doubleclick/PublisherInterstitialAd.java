@@ -10,16 +10,13 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdListener;
 
 public final class PublisherInterstitialAd {
-	private String mAdUnitId;
-	private AdListener mListener = new AdListener() {
-	};
+	private AdListener mListener;
 	private boolean mLoaded;
 
 	public PublisherInterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		mAdUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
