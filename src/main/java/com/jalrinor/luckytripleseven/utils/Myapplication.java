@@ -18,7 +18,7 @@ import org.acra.sender.HttpSender;
  */
 @ReportsCrashes(
 		formKey = "",
-		formUri = "http://reports.example/report/report.php",
+		formUri = "https://reports.example/report/report.php",
 		httpMethod = HttpSender.Method.POST,
 		reportType = HttpSender.Type.JSON)
 public class Myapplication extends MultiDexApplication {
