@@ -69,9 +69,6 @@ public class CustomAsyncTask extends AsyncTask<String, String, String> {
 
 	@Override
 	protected final void onPostExecute(String result) {
-		boolean isNetConnected = Connectivity.isConnected(mActivity);
-		if (!isNetConnected) {
-		}
 		if (mProgressDialog != null) {
 			// An exception from dismissing is only printed, so the listener below is still
 			// notified.

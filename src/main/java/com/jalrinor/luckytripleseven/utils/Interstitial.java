@@ -30,7 +30,6 @@ public class Interstitial extends Activity {
 		super.onCreate(savedInstanceState);
 		mSession = new Session();
 		Intent receiveintent = getIntent();
-		receiveintent.getStringExtra("AdmobInterstitialid");
 		// FromBigWin is read only when the id extra is present.
 		if (receiveintent.getStringExtra("AdmobInterstitialid") != null) {
 			AD_UNIT_ID = receiveintent.getStringExtra("AdmobInterstitialid");
@@ -40,7 +39,6 @@ public class Interstitial extends Activity {
 		interstitialAd = new PublisherInterstitialAd(this);
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
 		interstitialAd.setAdListener(new InterstitialAdListener());
-		interstitialAd.isLoaded();
 		loadInterstitial();
 	}
 
@@ -129,8 +127,6 @@ public class Interstitial extends Activity {
 
 			Log.d(LOG_TAG, "onAdClosed");
 			finish();
-			if (isFromBigWin) {
-			}
 		}
 
 		/**
