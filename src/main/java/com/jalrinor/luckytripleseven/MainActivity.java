@@ -60,14 +60,14 @@ public class MainActivity extends Activity implements View.OnClickListener, OnPo
 		Session.setmAds(this);
 		Session.setmCloseProgressInterface(this);
 		mWinSound = MediaPlayer.create(this, R.raw.win);
-		mReels = new ImageView[] { (ImageView) findViewById(R.id.reel_one),
-				(ImageView) findViewById(R.id.reel_two), (ImageView) findViewById(R.id.reel_three) };
+		mReels = new ImageView[] { findViewById(R.id.reel_one),
+				findViewById(R.id.reel_two), findViewById(R.id.reel_three) };
 		for (int i = 0; i < mReels.length; i++) {
 			mReels[i].setImageResource(Constants.items[i]);
 		}
-		mTxtCredits = (TextView) findViewById(R.id.txt_credits);
-		mTxtBet = (TextView) findViewById(R.id.txt_bet);
-		mTxtWinnings = (TextView) findViewById(R.id.txt_winnings);
+		mTxtCredits = findViewById(R.id.txt_credits);
+		mTxtBet = findViewById(R.id.txt_bet);
+		mTxtWinnings = findViewById(R.id.txt_winnings);
 		int[] clickable = { R.id.btn_spin, R.id.btn_plus, R.id.btn_minus, R.id.txt_bet, R.id.btn_double };
 		for (int id : clickable) {
 			findViewById(id).setOnClickListener(this);

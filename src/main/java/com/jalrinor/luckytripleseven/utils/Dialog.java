@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,17 +59,17 @@ public class Dialog {
 		final int cointWonNonPremiumNext = premiumCoins + mUtils.getPreference("FreeCoinsNumberGrantedLucky", 50);
 
 		dialog = new AlertDialog.Builder(mActivity).create();
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCancelable(true);
 		LayoutInflater mLayoutInflater = (LayoutInflater) mActivity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View mView = mLayoutInflater.inflate(R.layout.customdialog, null);
 
-		TextView LinkTxt = (TextView) mView.findViewById(R.id.txt_linkText);
-		TextView Congrats = (TextView) mView.findViewById(R.id.txt_linkTextt);
+		TextView LinkTxt = mView.findViewById(R.id.txt_linkText);
+		TextView Congrats = mView.findViewById(R.id.txt_linkTextt);
 		Congrats.setText("Congrats!!");
 
 		LinkTxt.setText("You won " + cointWon + " Free Coins! Next time, win " + cointWonNonPremiumNext + " Free Coins!");
-		TextView Ok = (TextView) mView.findViewById(R.id.txt_OK);
+		TextView Ok = mView.findViewById(R.id.txt_OK);
 		Ok.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -99,14 +100,14 @@ public class Dialog {
 		mPDialog.setCancelable(false);
 
 		dialog = new AlertDialog.Builder(mActivity).create();
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		// Not cancelable, so only the two buttons can close it.
 		dialog.setCancelable(false);
 		LayoutInflater mLayoutInflater = (LayoutInflater) mActivity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 		View mView = mLayoutInflater.inflate(R.layout.timer, null);
 
-		TextView tv_dialogline = (TextView) mView.findViewById(R.id.tv_dialogline);
+		TextView tv_dialogline = mView.findViewById(R.id.tv_dialogline);
 		// "One" and "Half" take the singular "Minute".
 		if (mMins.equalsIgnoreCase("One") || mMins.equalsIgnoreCase("Half")) {
 			tv_dialogline.setText("Get " + mMins + " Minute Of");
@@ -114,8 +115,8 @@ public class Dialog {
 			tv_dialogline.setText("Get " + mMins + " Minutes Of");
 		}
 
-		Button watchvideo = (Button) mView.findViewById(R.id.watchvideo);
-		Button cancelClick = (Button) mView.findViewById(R.id.not_now);
+		Button watchvideo = mView.findViewById(R.id.watchvideo);
+		Button cancelClick = mView.findViewById(R.id.not_now);
 		cancelClick.setOnClickListener(new View.OnClickListener() {
 
 			@Override
