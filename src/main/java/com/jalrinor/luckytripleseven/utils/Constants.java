@@ -51,17 +51,17 @@ public class Constants {
 	public static void shuffelItems() {
 
 		Random random = new Random();
-		Set<Integer> dummy = new LinkedHashSet<Integer>(); // LinkedHashSet is
+		Set<Integer> drawn = new LinkedHashSet<Integer>(); // LinkedHashSet is
 															// to maintain
 															// order
-		while (dummy.size() < items.length) {
+		while (drawn.size() < items.length) {
 			Integer index = random.nextInt(items.length);
 			int temp = items[index];
 			// Swaps with the slot at the count of distinct draws so far. A repeated index still
 			// swaps but does not move that slot forward.
-			items[index] = items[dummy.size()];
-			items[dummy.size()] = temp;
-			dummy.add(index);
+			items[index] = items[drawn.size()];
+			items[drawn.size()] = temp;
+			drawn.add(index);
 		}
 	}
 

@@ -65,19 +65,19 @@ public class Session {
 	}
 
 	/**
-	 * Stored as a long under ADD_TIMER. The parameter name does not change what it holds.
+	 * Stored as a long under ADD_TIMER.
 	 */
-	public static void setAddTimer(long credits) {
-		mUtils.setlongPreference(Constants.ADD_TIMER, credits);
+	public static void setAddTimer(long time) {
+		mUtils.setlongPreference(Constants.ADD_TIMER, time);
 	}
 
 	public static long getAddTimer() {
 		return mUtils.getlongPreference(Constants.ADD_TIMER, 0);
 	}
 
-	public static void setAddTimerSecond(long credits) {
+	public static void setAddTimerSecond(long time) {
 		mUtils.setlongPreference(Constants.ADD_TIMER_FOR_INTERSTITISLADS,
-				credits);
+				time);
 	}
 
 	public static long getAddTimerSecond() {
@@ -85,9 +85,9 @@ public class Session {
 				0);
 	}
 
-	public static void setAddTimerThird(long credits) {
+	public static void setAddTimerThird(long time) {
 		mUtils.setlongPreference(
-				Constants.ADD_TIMER_FOR_INTERSTITISLADS_ON_BIG_WIN, credits);
+				Constants.ADD_TIMER_FOR_INTERSTITISLADS_ON_BIG_WIN, time);
 	}
 
 	public static long getAddTimerThird() {
@@ -226,13 +226,12 @@ public class Session {
 	 * Same rule as getBet: defaults to 3, and a stored 0 reads as 1.
 	 */
 	public static int getSessionCount() {
-		int bet = mUtils.getPreference(Constants.KEY_SESSION_COUNT, 3);
-		return ((bet == 0) ? ++bet : bet);
+		int count = mUtils.getPreference(Constants.KEY_SESSION_COUNT, 3);
+		return ((count == 0) ? ++count : count);
 	}
 
 	public static int getSpinCount() {
-		int bet = mUtils.getPreference(Constants.KEY_SPIN_COUNT, 0);
-		return bet;
+		return mUtils.getPreference(Constants.KEY_SPIN_COUNT, 0);
 	}
 
 	public static void setSessionCount(int SessionCount) {
