@@ -123,58 +123,58 @@ public class MainActivity extends Activity implements View.OnClickListener, OnPo
 		mWinnings.updateCredits(mTxtCredits);
 	}
 
-	private void pay(GoldType gold, int multiplayer) {
+	private void pay(GoldType gold, int multiplier) {
 		switch (gold) {
 		case DIAMOND:
-			mItem.setDiamond(multiplayer);
+			mItem.setDiamond(multiplier);
 			break;
 		case SEVEN:
-			mItem.setSeven(multiplayer);
+			mItem.setSeven(multiplier);
 			break;
 		case TRIPLE_BAR:
-			mItem.setTripleBar(multiplayer);
+			mItem.setTripleBar(multiplier);
 			break;
 		case DOUBLE_BAR:
-			mItem.setDoubleBar(multiplayer);
+			mItem.setDoubleBar(multiplier);
 			break;
 		case SINGLE_BAR:
-			mItem.setTripleSingleBar(multiplayer);
+			mItem.setTripleSingleBar(multiplier);
 			break;
 		case CHERRY:
-			mItem.setTripleCherry(multiplayer);
+			mItem.setTripleCherry(multiplier);
 			break;
 		case SINGLE_CHERRY:
-			mItem.setAnyBarWithSingleCherry(multiplayer);
+			mItem.setAnyBarWithSingleCherry(multiplier);
 			break;
 		case DOUBLEBAR1_DIAMOND2:
-			mItem.setDoubleBar1Diamond2(multiplayer);
+			mItem.setDoubleBar1Diamond2(multiplier);
 			break;
 		case DOUBLEBAR2_DIAMOND1:
-			mItem.setDoubleBar2Diamond1(multiplayer);
+			mItem.setDoubleBar2Diamond1(multiplier);
 			break;
 		case TRIPLEBAR1_DIAMOND2:
-			mItem.setTripleBar1Diamond2(multiplayer);
+			mItem.setTripleBar1Diamond2(multiplier);
 			break;
 		case TRIPLEBAR2_DIAMOND1:
-			mItem.setTripleBar2Diamond1(multiplayer);
+			mItem.setTripleBar2Diamond1(multiplier);
 			break;
 		case SINGLEBAR1_DIAMOND2:
-			mItem.setSingleBar1Diamond2(multiplayer);
+			mItem.setSingleBar1Diamond2(multiplier);
 			break;
 		case SINGLEBAR2_DIAMOND1:
-			mItem.setSingleBar2Diamond1(multiplayer);
+			mItem.setSingleBar2Diamond1(multiplier);
 			break;
 		case CHERRY1_DIAMOND2:
-			mItem.setBell1Diamond2(multiplayer);
+			mItem.setCherry1Diamond2(multiplier);
 			break;
 		case CHERRY2_DIAMOND1:
-			mItem.setBell2Diamond1(multiplayer);
+			mItem.setCherry2Diamond1(multiplier);
 			break;
 		case SEVEN1_DIAMOND2:
-			mItem.setSeven1Diamond2(multiplayer);
+			mItem.setSeven1Diamond2(multiplier);
 			break;
 		case SEVEN2_DIAMOND1:
-			mItem.setSeven2Diamond1(multiplayer);
+			mItem.setSeven2Diamond1(multiplier);
 			break;
 		}
 	}

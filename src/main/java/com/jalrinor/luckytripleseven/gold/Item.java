@@ -18,9 +18,9 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setDiamond(int multiplayer){
+    public void setDiamond(int multiplier){
         // Only bets of 1, 2 and 3 pay. For any other bet no case matches, winnings are not set,
         // and credits are written back unchanged.
         long credits = Session.getCredits();
@@ -29,18 +29,18 @@ public class Item{
             case 1:
                 // Diamond pays 500, 1000 and 2500, so bet 3 pays five times bet 1, not three. Bet
                 // 2 with multiplier 3 adds 3000.
-                credits = credits+(500*multiplayer);
+                credits = credits+(500*multiplier);
                 // Winnings receive the same amount that was added to credits, and every payout
                 // method below follows this pattern.
-                Session.setWinnings(500*multiplayer);
+                Session.setWinnings(500*multiplier);
                 break;
             case 2:
-                credits = credits+(1000*multiplayer);
-                Session.setWinnings(1000*multiplayer);
+                credits = credits+(1000*multiplier);
+                Session.setWinnings(1000*multiplier);
                 break;
             case 3:
-                credits = credits+(2500*multiplayer);
-                Session.setWinnings(2500*multiplayer);
+                credits = credits+(2500*multiplier);
+                Session.setWinnings(2500*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -48,23 +48,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item seven
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setSeven(int multiplayer){
+    public void setSeven(int multiplier){
         // Seven pays 100 per bet unit. Bet 3 with multiplier 2 adds 600.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(100*multiplayer);
-                Session.setWinnings(100*multiplayer);
+                credits = credits+(100*multiplier);
+                Session.setWinnings(100*multiplier);
                 break;
             case 2:
-                credits = credits+(200*multiplayer);
-                Session.setWinnings(200*multiplayer);
+                credits = credits+(200*multiplier);
+                Session.setWinnings(200*multiplier);
                 break;
             case 3:
-                credits = credits+(300*multiplayer);
-                Session.setWinnings(300*multiplayer);
+                credits = credits+(300*multiplier);
+                Session.setWinnings(300*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -72,23 +72,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item triple bar
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setTripleBar(int multiplayer){
+    public void setTripleBar(int multiplier){
         // Triple bar pays 75 per bet unit. Bet 2 with multiplier 1 adds 150.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(75*multiplayer);
-                Session.setWinnings(75*multiplayer);
+                credits = credits+(75*multiplier);
+                Session.setWinnings(75*multiplier);
                 break;
             case 2:
-                credits = credits+(150*multiplayer);
-                Session.setWinnings(150*multiplayer);
+                credits = credits+(150*multiplier);
+                Session.setWinnings(150*multiplier);
                 break;
             case 3:
-                credits = credits+(225*multiplayer);
-                Session.setWinnings(225*multiplayer);
+                credits = credits+(225*multiplier);
+                Session.setWinnings(225*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -96,23 +96,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item double bar
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setDoubleBar(int multiplayer){
+    public void setDoubleBar(int multiplier){
         // Double bar pays 50 per bet unit, the same table as setDoubleBar2Diamond1.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(50*multiplayer);
-                Session.setWinnings(50*multiplayer);
+                credits = credits+(50*multiplier);
+                Session.setWinnings(50*multiplier);
                 break;
             case 2:
-                credits = credits+(100*multiplayer);
-                Session.setWinnings(100*multiplayer);
+                credits = credits+(100*multiplier);
+                Session.setWinnings(100*multiplier);
                 break;
             case 3:
-                credits = credits+(150*multiplayer);
-                Session.setWinnings(150*multiplayer);
+                credits = credits+(150*multiplier);
+                Session.setWinnings(150*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -120,23 +120,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item single triple bar
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setTripleSingleBar(int multiplayer){
+    public void setTripleSingleBar(int multiplier){
         // Pays 30 per bet unit: 30, 60 and 90.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(30*multiplayer);
-                Session.setWinnings(30*multiplayer);
+                credits = credits+(30*multiplier);
+                Session.setWinnings(30*multiplier);
                 break;
             case 2:
-                credits = credits+(60*multiplayer);
-                Session.setWinnings(60*multiplayer);
+                credits = credits+(60*multiplier);
+                Session.setWinnings(60*multiplier);
                 break;
             case 3:
-                credits = credits+(90*multiplayer);
-                Session.setWinnings(90*multiplayer);
+                credits = credits+(90*multiplier);
+                Session.setWinnings(90*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -144,23 +144,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for any bar with a single cherry
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setAnyBarWithSingleCherry(int multiplayer){
+    public void setAnyBarWithSingleCherry(int multiplier){
         // This is the smallest table here, at 2 per bet unit. Bet 3 with multiplier 2 adds 12.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(2*multiplayer);
-                Session.setWinnings(2*multiplayer);
+                credits = credits+(2*multiplier);
+                Session.setWinnings(2*multiplier);
                 break;
             case 2:
-                credits = credits+(4*multiplayer);
-                Session.setWinnings(4*multiplayer);
+                credits = credits+(4*multiplier);
+                Session.setWinnings(4*multiplier);
                 break;
             case 3:
-                credits = credits+(6*multiplayer);
-                Session.setWinnings(6*multiplayer);
+                credits = credits+(6*multiplier);
+                Session.setWinnings(6*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -168,23 +168,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for gold item triple cherry
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setTripleCherry(int multiplayer){
-        // Pays 15 per bet unit, the same table as setBell2Diamond1.
+    public void setTripleCherry(int multiplier){
+        // Pays 15 per bet unit, the same table as setCherry2Diamond1.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(15*multiplayer);
-                Session.setWinnings(15*multiplayer);
+                credits = credits+(15*multiplier);
+                Session.setWinnings(15*multiplier);
                 break;
             case 2:
-                credits = credits+(30*multiplayer);
-                Session.setWinnings(30*multiplayer);
+                credits = credits+(30*multiplier);
+                Session.setWinnings(30*multiplier);
                 break;
             case 3:
-                credits = credits+(45*multiplayer);
-                Session.setWinnings(45*multiplayer);
+                credits = credits+(45*multiplier);
+                Session.setWinnings(45*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -192,23 +192,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both double bar and single diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setDoubleBar2Diamond1(int multiplayer){
+    public void setDoubleBar2Diamond1(int multiplier){
         // Same amounts as setDoubleBar, at 50 per bet unit. setDoubleBar1Diamond2 pays twice this.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(50*multiplayer);
-                Session.setWinnings(50*multiplayer);
+                credits = credits+(50*multiplier);
+                Session.setWinnings(50*multiplier);
                 break;
             case 2:
-                credits = credits+(100*multiplayer);
-                Session.setWinnings(100*multiplayer);
+                credits = credits+(100*multiplier);
+                Session.setWinnings(100*multiplier);
                 break;
             case 3:
-                credits = credits+(150*multiplayer);
-                Session.setWinnings(150*multiplayer);
+                credits = credits+(150*multiplier);
+                Session.setWinnings(150*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -216,23 +216,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both double bar and double diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setDoubleBar1Diamond2(int multiplayer){
+    public void setDoubleBar1Diamond2(int multiplier){
         // Twice setDoubleBar2Diamond1 at each bet: 100, 200 and 300.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(100*multiplayer);
-                Session.setWinnings(100*multiplayer);
+                credits = credits+(100*multiplier);
+                Session.setWinnings(100*multiplier);
                 break;
             case 2:
-                credits = credits+(200*multiplayer);
-                Session.setWinnings(200*multiplayer);
+                credits = credits+(200*multiplier);
+                Session.setWinnings(200*multiplier);
                 break;
             case 3:
-                credits = credits+(300*multiplayer);
-                Session.setWinnings(300*multiplayer);
+                credits = credits+(300*multiplier);
+                Session.setWinnings(300*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -240,23 +240,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both triple bar and single diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setTripleBar2Diamond1(int multiplayer){
+    public void setTripleBar2Diamond1(int multiplier){
         // Same amounts as setTripleBar, at 75 per bet unit.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(75*multiplayer);
-                Session.setWinnings(75*multiplayer);
+                credits = credits+(75*multiplier);
+                Session.setWinnings(75*multiplier);
                 break;
             case 2:
-                credits = credits+(150*multiplayer);
-                Session.setWinnings(150*multiplayer);
+                credits = credits+(150*multiplier);
+                Session.setWinnings(150*multiplier);
                 break;
             case 3:
-                credits = credits+(225*multiplayer);
-                Session.setWinnings(225*multiplayer);
+                credits = credits+(225*multiplier);
+                Session.setWinnings(225*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -264,23 +264,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both triple bar and double diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setTripleBar1Diamond2(int multiplayer){
+    public void setTripleBar1Diamond2(int multiplier){
         // Twice setTripleBar2Diamond1 at each bet: 150, 300 and 450.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(150*multiplayer);
-                Session.setWinnings(150*multiplayer);
+                credits = credits+(150*multiplier);
+                Session.setWinnings(150*multiplier);
                 break;
             case 2:
-                credits = credits+(300*multiplayer);
-                Session.setWinnings(300*multiplayer);
+                credits = credits+(300*multiplier);
+                Session.setWinnings(300*multiplier);
                 break;
             case 3:
-                credits = credits+(450*multiplayer);
-                Session.setWinnings(450*multiplayer);
+                credits = credits+(450*multiplier);
+                Session.setWinnings(450*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -288,24 +288,24 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both single bar and single diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setSingleBar2Diamond1(int multiplayer){
+    public void setSingleBar2Diamond1(int multiplier){
         // Same amounts as setTripleSingleBar, at 30 per bet unit. setSingleBar1Diamond2 pays twice
         // this.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(30*multiplayer);
-                Session.setWinnings(30*multiplayer);
+                credits = credits+(30*multiplier);
+                Session.setWinnings(30*multiplier);
                 break;
             case 2:
-                credits = credits+(60*multiplayer);
-                Session.setWinnings(60*multiplayer);
+                credits = credits+(60*multiplier);
+                Session.setWinnings(60*multiplier);
                 break;
             case 3:
-                credits = credits+(90*multiplayer);
-                Session.setWinnings(90*multiplayer);
+                credits = credits+(90*multiplier);
+                Session.setWinnings(90*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -313,71 +313,71 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both single bar and double diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setSingleBar1Diamond2(int multiplayer){
+    public void setSingleBar1Diamond2(int multiplier){
         // Pays 60 per bet unit: 60, 120 and 180.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(60*multiplayer);
-                Session.setWinnings(60*multiplayer);
+                credits = credits+(60*multiplier);
+                Session.setWinnings(60*multiplier);
                 break;
             case 2:
-                credits = credits+(120*multiplayer);
-                Session.setWinnings(120*multiplayer);
+                credits = credits+(120*multiplier);
+                Session.setWinnings(120*multiplier);
                 break;
             case 3:
-                credits = credits+(180*multiplayer);
-                Session.setWinnings(180*multiplayer);
+                credits = credits+(180*multiplier);
+                Session.setWinnings(180*multiplier);
                 break;
         }
         Session.setCredits(credits);
     }
 
     /**
-     * Add credits to stash depending on bet amount for both bell and double diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * Add credits to stash depending on bet amount for both cherry and double diamond
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setBell1Diamond2(int multiplayer){
+    public void setCherry1Diamond2(int multiplier){
         // Pays 20 per bet unit. Bet 3 with multiplier 2 adds 120.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(20*multiplayer);
-                Session.setWinnings(20*multiplayer);
+                credits = credits+(20*multiplier);
+                Session.setWinnings(20*multiplier);
                 break;
             case 2:
-                credits = credits+(40*multiplayer);
-                Session.setWinnings(40*multiplayer);
+                credits = credits+(40*multiplier);
+                Session.setWinnings(40*multiplier);
                 break;
             case 3:
-                credits = credits+(60*multiplayer);
-                Session.setWinnings(60*multiplayer);
+                credits = credits+(60*multiplier);
+                Session.setWinnings(60*multiplier);
                 break;
         }
         Session.setCredits(credits);
     }
 
     /**
-     * Add credits to stash depending on bet amount for both bell and single diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * Add credits to stash depending on bet amount for both cherry and single diamond
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setBell2Diamond1(int multiplayer){
-        // Pays 15 per bet unit, which is less than setBell1Diamond2 at every bet.
+    public void setCherry2Diamond1(int multiplier){
+        // Pays 15 per bet unit, which is less than setCherry1Diamond2 at every bet.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(15*multiplayer);
-                Session.setWinnings(15*multiplayer);
+                credits = credits+(15*multiplier);
+                Session.setWinnings(15*multiplier);
                 break;
             case 2:
-                credits = credits+(30*multiplayer);
-                Session.setWinnings(30*multiplayer);
+                credits = credits+(30*multiplier);
+                Session.setWinnings(30*multiplier);
                 break;
             case 3:
-                credits = credits+(45*multiplayer);
-                Session.setWinnings(45*multiplayer);
+                credits = credits+(45*multiplier);
+                Session.setWinnings(45*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -385,23 +385,23 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both seven and single diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setSeven2Diamond1(int multiplayer){
+    public void setSeven2Diamond1(int multiplier){
         // Same amounts as setSeven, at 100 per bet unit.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(100*multiplayer);
-                Session.setWinnings(100*multiplayer);
+                credits = credits+(100*multiplier);
+                Session.setWinnings(100*multiplier);
                 break;
             case 2:
-                credits = credits+(200*multiplayer);
-                Session.setWinnings(200*multiplayer);
+                credits = credits+(200*multiplier);
+                Session.setWinnings(200*multiplier);
                 break;
             case 3:
-                credits = credits+(300*multiplayer);
-                Session.setWinnings(300*multiplayer);
+                credits = credits+(300*multiplier);
+                Session.setWinnings(300*multiplier);
                 break;
         }
         Session.setCredits(credits);
@@ -409,24 +409,24 @@ public class Item{
 
     /**
      * Add credits to stash depending on bet amount for both seven and double diamond
-     * @param multiplayer For example if X2 is sent then this will multiply base win by 2
+     * @param multiplier For example if X2 is sent then this will multiply base win by 2
      */
-    public void setSeven1Diamond2(int multiplayer){
+    public void setSeven1Diamond2(int multiplier){
         // Twice setSeven2Diamond1 at each bet: 200, 400 and 600. Bet 3 with multiplier 2 adds
         // 1200.
         long credits = Session.getCredits();
         switch (Session.getBet()){
             case 1:
-                credits = credits+(200*multiplayer);
-                Session.setWinnings(200*multiplayer);
+                credits = credits+(200*multiplier);
+                Session.setWinnings(200*multiplier);
                 break;
             case 2:
-                credits = credits+(400*multiplayer);
-                Session.setWinnings(400*multiplayer);
+                credits = credits+(400*multiplier);
+                Session.setWinnings(400*multiplier);
                 break;
             case 3:
-                credits = credits+(600*multiplayer);
-                Session.setWinnings(600*multiplayer);
+                credits = credits+(600*multiplier);
+                Session.setWinnings(600*multiplier);
                 break;
         }
         Session.setCredits(credits);

@@ -121,8 +121,8 @@ public class PayTableTest {
 				{ (IntConsumer) item::setTripleBar1Diamond2, 150, 300, 450 },
 				{ (IntConsumer) item::setSingleBar2Diamond1, 30, 60, 90 },
 				{ (IntConsumer) item::setSingleBar1Diamond2, 60, 120, 180 },
-				{ (IntConsumer) item::setBell2Diamond1, 15, 30, 45 },
-				{ (IntConsumer) item::setBell1Diamond2, 20, 40, 60 },
+				{ (IntConsumer) item::setCherry2Diamond1, 15, 30, 45 },
+				{ (IntConsumer) item::setCherry1Diamond2, 20, 40, 60 },
 				{ (IntConsumer) item::setSeven2Diamond1, 100, 200, 300 },
 				{ (IntConsumer) item::setSeven1Diamond2, 200, 400, 600 } };
 		for (int r = 0; r < table.length; r++) {
